@@ -18,10 +18,7 @@ public class class_243 {
 
     public double lengthSquared() { return field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350; }
 
-    public class_243 method_1029() {
-        double length = Math.sqrt(lengthSquared());
-        return method_1021(length < 1.0E-4 ? 0 : 1 / length);
-    }
+    public class_243 method_1029() { return method_1021(1 / Math.sqrt(lengthSquared())); }
 
     @Override
     public String toString() { return String.format("(%.2f, %.2f, %.2f)", field_1352, field_1351, field_1350); }

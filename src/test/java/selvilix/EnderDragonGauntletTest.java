@@ -83,7 +83,7 @@ class EnderDragonGauntletTest {
 
     @Test
     void theFireballHurtsAndMayTeleportWhatItHitsAndItsBlastSparesItsOwnerAndFarEntities() {
-        class_3218 world = new class_3218(4096);
+        class_3218 world = new class_3218(9);
         class_1657 owner = Main.spawn(world, class_1299.PLAYER, 0);
         class_1309 mob = Main.spawn(world, class_1299.ZOMBIE, 2);
         class_1657 near = Main.spawn(world, class_1299.PLAYER, 2);
@@ -98,8 +98,8 @@ class EnderDragonGauntletTest {
         world.tick();
         assertFalse(world.entities.contains(fireball));
         assertEquals(List.of(20F, 12F, 12F, 20F), List.of(owner.health, mob.health, near.health, far.health));
-        assertEquals(world.groundY, mob.y);
-        assertTrue(mob.x != 2 && Math.abs(mob.x - 2) <= 8 && Math.abs(mob.z) <= 8);
+        assertEquals(world.groundY, near.y);
+        assertTrue(near.x != 2 && Math.abs(near.x - 2) <= 8 && Math.abs(near.z - 3) <= 8);
         assertEquals("(0.00, 0.00, 0.00)", mob.velocity.toString());
         assertEquals(0.1, near.velocity.field_1351);
     }

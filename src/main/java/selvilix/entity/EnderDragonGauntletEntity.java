@@ -20,6 +20,7 @@ import net.minecraft.class_3419;
 import net.minecraft.class_3966;
 
 public class EnderDragonGauntletEntity extends class_1670 {
+    private class_1309 directTarget;
 
     public EnderDragonGauntletEntity(class_1299<? extends class_1670> entityType, class_1937 world) {
         super(entityType, world);
@@ -75,6 +76,7 @@ public class EnderDragonGauntletEntity extends class_1670 {
 
         if (!this.method_37908().field_9236) {
             if (entityHitResult.method_17782() instanceof class_1309 target) {
+                directTarget = target;
                 applyEnderEffects(target);
             }
         }
@@ -99,7 +101,7 @@ public class EnderDragonGauntletEntity extends class_1670 {
         List<class_1309> entities = world.method_8390(
             class_1309.class,
             effectArea,
-            entity -> entity != this.method_24921() && entity.method_5858(this) <= 16.0
+            entity -> entity != this.method_24921() && entity != directTarget && entity.method_5858(this) <= 16.0
         );
 
         for (class_1309 entity : entities) {
