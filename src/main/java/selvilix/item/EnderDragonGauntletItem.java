@@ -96,7 +96,7 @@ public class EnderDragonGauntletItem extends class_1792 {
         // Check if charge is complete
         if (currentTime - chargeStart >= CHARGE_TIME_TICKS) {
             // Fire the projectile
-            firedragonFireball(world, player);
+            fireDragonFireball(world, player);
 
             // Reset charging state
             nbt.method_10556(CHARGING_KEY, false);
@@ -105,7 +105,7 @@ public class EnderDragonGauntletItem extends class_1792 {
         }
     }
 
-    private void firedragonFireball(class_1937 world, class_1657 player) {
+    private void fireDragonFireball(class_1937 world, class_1657 player) {
         if (world.field_9236) return;
 
         // Create fireball entity
